@@ -1,0 +1,6 @@
+package com.dravirel.lzhx.shoumeng_kbhx;
+
+/** Automatically generated file. DO NOT MODIFY */
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
