@@ -237,6 +237,7 @@ public class SDKDelegate extends PlatformBase {
 				GameMethod.getInstance().logout(mActivity);
 			}
 		} catch (Exception e) {
+			e.printStackTrace();
 		}
 	}
 
